@@ -1,0 +1,3 @@
+package org.bukkit;
+// Stands in for Bukkit's Location.
+public class Location {}

@@ -1,0 +1,3 @@
+package org.bukkit;
+// Stands in for Bukkit's Sound.
+public enum Sound { ITEM_PICKUP }

@@ -1,0 +1,3 @@
+package org.bukkit.command;
+// Stands in for Bukkit's Command.
+public class Command {}

@@ -1,0 +1,3 @@
+package org.bukkit.entity;
+// Stands in for Bukkit's EntityType.
+public enum EntityType { PLAYER, DROPPED_ITEM }

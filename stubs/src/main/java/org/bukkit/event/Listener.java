@@ -1,0 +1,3 @@
+package org.bukkit.event;
+// Stands in for Bukkit's Listener.
+public interface Listener {}
