@@ -37,15 +37,15 @@ public class Main extends JavaPlugin implements Listener{
 			}else if (args.length == 1) {
 				
 				if(args[0].equalsIgnoreCase("pickup")) {
-					Player player = (Player)sender;
-					pickup(player);
+					if(sender instanceof Player) pickup((Player)sender);
+					return true;
 				}
 				else if(args[0].equalsIgnoreCase("get")) {
 					
 					for (Map.Entry<String, List<ItemStack>> key : items.entrySet()) {
 						String[] line = key.getKey().split(",");
 						String name = line[0];
-						if(name.equalsIgnoreCase(sender.getName())) {
+						if(name.equalsIgnoreCase(sender.getName()) && sender instanceof Player) {
 							Player player = (Player)sender;
 							for(ItemStack item : key.getValue()) {
 								player.getWorld().dropItemNaturally(player.getLocation(), item);

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class MainTest {
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-	// what the console prints ("§a" matches "..")
+	// console output ("§a" matches "..")
 	String console(String lines) throws Exception {
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		System.setOut(new PrintStream(out));
