@@ -104,7 +104,7 @@ public class Main extends JavaPlugin implements Listener{
 				if(!found) found = true;
 				
 				
-				List<ItemStack> localItemStacks = new ArrayList<>();
+				List<ItemStack> drops = new ArrayList<>();
 				
 				Item item = (Item) entity;
 				
@@ -121,8 +121,8 @@ public class Main extends JavaPlugin implements Listener{
 					}
 				}
 				if(keyName == "") {
-					localItemStacks.add(drop);
-					items.put(player.getName() + "," + (System.currentTimeMillis() + 600000), localItemStacks);
+					drops.add(drop);
+					items.put(player.getName() + "," + (System.currentTimeMillis() + 600000), drops);
 					player.sendMessage("§bYou can get your items back with §e/drops get\n §bmake sure you don't take more than 10 minutes");
 				}
 				
